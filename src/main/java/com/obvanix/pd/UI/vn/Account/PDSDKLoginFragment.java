@@ -170,6 +170,7 @@ public class PDSDKLoginFragment extends BaseDialogFragment implements TextView.O
 
         useragreement_ib = (ImageButton) view.findViewById(ResourcesUtil.getId("pd_inter_user_agreement_ib"));
         useragreement_tv = (TextView) view.findViewById(ResourcesUtil.getId("pd_inter_user_agreement_tv"));
+        switcher = (Button) view.findViewById(ResourcesUtil.getId("pd_sdk_user_switch_user"));
 
 
 
@@ -199,6 +200,9 @@ public class PDSDKLoginFragment extends BaseDialogFragment implements TextView.O
         btnLogin.setOnClickListener(this);
         btnForgetPwd.setOnClickListener(this);
         btnLookAcconut.setOnClickListener(this);
+        switcher.setOnClickListener(this);
+        edtUserName.setOnEditorActionListener(this);
+        edtPassword.setOnEditorActionListener(this);
 
         if (privacy_ib != null) {
             privacy_ib.setOnClickListener(new View.OnClickListener() {
