@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +60,7 @@ import java.util.function.BooleanSupplier;
 import accountserver.AccountServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PDSDKLoginFragmentTest {
 
     private AccountServer server;
@@ -163,6 +166,31 @@ public class PDSDKLoginFragmentTest {
         assertEquals("player01", this.<EditText>view("pd_sdk_username").getText().toString());
         assertEquals("secret01", this.<EditText>view("pd_sdk_user_password").getText().toString());
         assertEquals(View.VISIBLE, view("pd_sdk_login_bain_back").getVisibility());
+
+        // At that size every control lies wholly inside the dialog's content at the height it asks for,
+        // and the two agreement boxes do not touch.
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = (ViewGroup) fragment.getView();
+        Rect inside = new Rect(0, 0, content.getWidth(), content.getHeight());
+        Rect privacyBox = null;
+        for (String name : new String[] {"pd_sdk_user_login", "pd_sdk_user_regist", "pd_sdk_user_forget_pwd",
+                "pd_sdk_user_lookfor_account", "pd_sdk_user_switch_user", "pd_sdk_showpassword",
+                "pd_inter_user_privacy_ib", "pd_inter_user_agreement_ib"}) {
+            View shown = view(name);
+            Rect at = new Rect();
+            shown.getDrawingRect(at);
+            content.offsetDescendantRectToMyCoords(shown, at);
+            assertTrue(name + " at " + at, inside.contains(at));
+            shown.measure(View.MeasureSpec.makeMeasureSpec(shown.getWidth(), View.MeasureSpec.EXACTLY),
+                    ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            0, shown.getLayoutParams().height));
+            assertEquals(name, shown.getMeasuredHeight(), at.height());
+            if (privacyBox != null) {
+                privacyBox.inset(-1, -1);
+                assertFalse(Rect.intersects(privacyBox, at));
+            }
+            privacyBox = name.equals("pd_inter_user_privacy_ib") ? at : null;
+        }
 
         extras.putInt("content_type", 1002);
         extras.putString("account_type", "gp_acc_type");
