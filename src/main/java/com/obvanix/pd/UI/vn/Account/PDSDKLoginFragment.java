@@ -155,22 +155,22 @@ public class PDSDKLoginFragment extends BaseDialogFragment implements TextView.O
 
     @Override
     protected void initView(View view) {
-        btnImageBack = (ImageView) view.findViewById(ResourcesUtil.getId("pd_sdk_login_bain_back"));
-        edtUserName = (EditText) view.findViewById(ResourcesUtil.getId("pd_sdk_username"));
-        edtPassword = (EditText) view.findViewById(ResourcesUtil.getId("pd_sdk_user_password"));
-        ckbtnShowPwd = (CheckBox) view.findViewById(ResourcesUtil.getId("pd_sdk_showpassword"));
-        btnRegist = (Button) view.findViewById(ResourcesUtil.getId("pd_sdk_user_regist"));
-        btnLogin = (Button) view.findViewById(ResourcesUtil.getId("pd_sdk_user_login"));
+        btnImageBack = view.findViewById(ResourcesUtil.getId("pd_sdk_login_bain_back"));
+        edtUserName = view.findViewById(ResourcesUtil.getId("pd_sdk_username"));
+        edtPassword = view.findViewById(ResourcesUtil.getId("pd_sdk_user_password"));
+        ckbtnShowPwd = view.findViewById(ResourcesUtil.getId("pd_sdk_showpassword"));
+        btnRegist = view.findViewById(ResourcesUtil.getId("pd_sdk_user_regist"));
+        btnLogin = view.findViewById(ResourcesUtil.getId("pd_sdk_user_login"));
 
-        btnForgetPwd = (Button) view.findViewById(ResourcesUtil.getId("pd_sdk_user_forget_pwd"));
-        btnLookAcconut = (Button) view.findViewById(ResourcesUtil.getId("pd_sdk_user_lookfor_account"));
+        btnForgetPwd = view.findViewById(ResourcesUtil.getId("pd_sdk_user_forget_pwd"));
+        btnLookAcconut = view.findViewById(ResourcesUtil.getId("pd_sdk_user_lookfor_account"));
 
-        privacy_ib = (ImageButton) view.findViewById(ResourcesUtil.getId("pd_inter_user_privacy_ib"));
-        privacy_tv = (TextView) view.findViewById(ResourcesUtil.getId("pd_inter_user_privacy_tv"));
+        privacy_ib = view.findViewById(ResourcesUtil.getId("pd_inter_user_privacy_ib"));
+        privacy_tv = view.findViewById(ResourcesUtil.getId("pd_inter_user_privacy_tv"));
 
-        useragreement_ib = (ImageButton) view.findViewById(ResourcesUtil.getId("pd_inter_user_agreement_ib"));
-        useragreement_tv = (TextView) view.findViewById(ResourcesUtil.getId("pd_inter_user_agreement_tv"));
-        switcher = (Button) view.findViewById(ResourcesUtil.getId("pd_sdk_user_switch_user"));
+        useragreement_ib = view.findViewById(ResourcesUtil.getId("pd_inter_user_agreement_ib"));
+        useragreement_tv = view.findViewById(ResourcesUtil.getId("pd_inter_user_agreement_tv"));
+        switcher = view.findViewById(ResourcesUtil.getId("pd_sdk_user_switch_user"));
 
 
 
@@ -314,8 +314,7 @@ public class PDSDKLoginFragment extends BaseDialogFragment implements TextView.O
 
     private void openweb(String action) {
         if (canShowWeb) {
-            UserDefinedWebviewBaseImpl temWebImpl = new UserDefinedWebviewBaseImpl(mActivity, action, "");
-            PDUCPaymentActivity.CreateWebView(mActivity, temWebImpl);
+            PDUCPaymentActivity.CreateWebView(mActivity, new UserDefinedWebviewBaseImpl(mActivity, action, ""));
 
             canShowWeb = false;
             Handler handler = new Handler(Looper.getMainLooper());
