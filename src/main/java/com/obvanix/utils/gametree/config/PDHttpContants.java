@@ -328,7 +328,7 @@ public class PDHttpContants {
 	 * fields cover any area other than the seven listed.
 	 */
 	public static String getUserCenterDomain(){
-		String userdomain = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ?  PD_USER_CENTER_SGP_DEBUG_DOMAIN : PD_USER_CENTER_SGP_ONLINE_DOMAIN ) :
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ?  PD_USER_CENTER_SGP_DEBUG_DOMAIN : PD_USER_CENTER_SGP_ONLINE_DOMAIN ) :
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? PD_USER_CENTER_KR_DEBUG_DOMAIN : PD_USER_CENTER_KR_ONLINE_DOMAIN) :
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? PD_USER_CENTER_US_DEBUG_DOMAIN : PD_USER_CENTER_US_ONLINE_DOMAIN) :
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("jp") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? PD_USER_CENTER_JP_DEBUG_DOMAIN : PD_USER_CENTER_JP_ONLINE_DOMAIN) :
@@ -336,7 +336,6 @@ public class PDHttpContants {
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("vn") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? PD_USER_CENTER_VN_DEBUG_DOMAIN : PD_USER_CENTER_VN_ONLINE_DOMAIN) :
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("tw") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? PD_USER_CENTER_TW_DEBUG_DOMAIN : PD_USER_CENTER_TW_ONLINE_DOMAIN) :
 				PDAppInfoUtils.getInstance().getPDDebugFlag() ? PD_USER_CENTER_DEBUG_DOMAIN : PD_USER_CENTER_ONLINE_DOMAIN ;
-		return userdomain;
 	}
 
 	/**
@@ -345,14 +344,13 @@ public class PDHttpContants {
 	 */
 	public static String getprofilekey(){
 
-		String profilekey = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ?  "profile.obvanix" : "profile.obvanix" ) :
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ?  "profile.obvanix" : "profile.obvanix" ) :
 				           PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ? "profile.obvanix" : "profile.obvanix" ) :
 						   PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us") ? (PDAppInfoUtils.getInstance().getPDDebugFlag()  ? "profile.obvanix" : "profile.obvanix" ) :
 						   PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("jp") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ? "profile.obvanix" : "profile.obvanix" ) :
 						   PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("as") ? ( PDAppInfoUtils.getInstance().getPDDebugFlag() ? "profile.obvanix" : "profile.obvanix" ) :
 						   PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("tw")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag()  ? "profile.game-beans" : "profile.game-beans") :
 						   PDAppInfoUtils.getInstance().getPDDebugFlag()  ? "profile.obvanix" : "profile.obvanix" ;
-		return profilekey;
 
 	}
 
@@ -362,7 +360,7 @@ public class PDHttpContants {
 		// no general activity field. Changing the TW activity values therefore also changes the
 		// fallback. Example: area "kr", debug off, endpoint "list" gives
 		// PD_ACTIVITY_KR_ONLINE_DOMAIN + "/list".
-		String activityurl = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_SGP_DEBUG_DOMAIN + "/" + endpoint) :  PD_ACTIVITY_SGP_ONLINE_DOMAIN + "/" + endpoint):
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_SGP_DEBUG_DOMAIN + "/" + endpoint) :  PD_ACTIVITY_SGP_ONLINE_DOMAIN + "/" + endpoint):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_KR_DEBUG_DOMAIN + "/" + endpoint) :  PD_ACTIVITY_KR_ONLINE_DOMAIN  + "/" + endpoint):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_US_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACTIVITY_US_ONLINE_DOMAIN    + "/" + endpoint):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("jp")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_JP_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACTIVITY_JP_ONLINE_DOMAIN    + "/" + endpoint):
@@ -370,7 +368,6 @@ public class PDHttpContants {
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("vn")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_VN_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACTIVITY_VN_ONLINE_DOMAIN    + "/" + endpoint):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("tw")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACTIVITY_TW_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACTIVITY_TW_ONLINE_DOMAIN    + "/" + endpoint):
 				PDAppInfoUtils.getInstance().getPDDebugFlag()  ? (PD_ACTIVITY_TW_DEBUG_DOMAIN  + "/" + endpoint) : PD_ACTIVITY_TW_ONLINE_DOMAIN   + "/" + endpoint;
-		return activityurl;
 	}
 
 	/**
@@ -441,7 +438,7 @@ public class PDHttpContants {
 	 */
 	public static String getUserCenterDomain(String endpoint){
 
-		String userdomain = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_SGP_DEBUG_DOMAIN + "/" + endpoint) :  PD_USER_CENTER_SGP_ONLINE_DOMAIN + "/" + endpoint):
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_SGP_DEBUG_DOMAIN + "/" + endpoint) :  PD_USER_CENTER_SGP_ONLINE_DOMAIN + "/" + endpoint):
 							PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_KR_DEBUG_DOMAIN + "/" + endpoint) :  PD_USER_CENTER_KR_ONLINE_DOMAIN  + "/" + endpoint):
 							PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_US_DEBUG_DOMAIN  + "/" + endpoint) :  PD_USER_CENTER_US_ONLINE_DOMAIN    + "/" + endpoint):
 							PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("jp")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_JP_DEBUG_DOMAIN  + "/" + endpoint) :  PD_USER_CENTER_JP_ONLINE_DOMAIN    + "/" + endpoint):
@@ -449,7 +446,6 @@ public class PDHttpContants {
 							PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("vn")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_VN_DEBUG_DOMAIN  + "/" + endpoint) :  PD_USER_CENTER_VN_ONLINE_DOMAIN    + "/" + endpoint):
 							PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("tw")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_USER_CENTER_TW_DEBUG_DOMAIN  + "/" + endpoint) :  PD_USER_CENTER_TW_ONLINE_DOMAIN    + "/" + endpoint):
 							PDAppInfoUtils.getInstance().getPDDebugFlag()  ? (PD_USER_CENTER_DEBUG_DOMAIN  + "/" + endpoint) : PD_USER_CENTER_ONLINE_DOMAIN   + "/" + endpoint;
-	  return userdomain;
 	}
 
 	/**
@@ -458,7 +454,7 @@ public class PDHttpContants {
 	 * "/bind".
 	 */
 	public static String getAccountDomain(String endpoint){
-		String accountdomain = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_SGP_DEBUG_DOMAIN + "/" + endpoint) :  PD_ACCOUNT_SGP_ONLINE_DOMAIN + "/" + endpoint):
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_SGP_DEBUG_DOMAIN + "/" + endpoint) :  PD_ACCOUNT_SGP_ONLINE_DOMAIN + "/" + endpoint):
 													PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr") ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_KR_DEBUG_DOMAIN + "/" + endpoint) :  PD_ACCOUNT_KR_ONLINE_DOMAIN  + "/" + endpoint):
 													PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_US_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACCOUNT_US_ONLINE_DOMAIN    + "/" + endpoint):
 													PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("jp")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_JP_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACCOUNT_JP_ONLINE_DOMAIN    + "/" + endpoint):
@@ -466,8 +462,6 @@ public class PDHttpContants {
 													PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("vn")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_VN_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACCOUNT_VN_ONLINE_DOMAIN    + "/" + endpoint):
 													PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("tw")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_ACCOUNT_TW_DEBUG_DOMAIN  + "/" + endpoint) :  PD_ACCOUNT_TW_ONLINE_DOMAIN    + "/" + endpoint):
 													PDAppInfoUtils.getInstance().getPDDebugFlag()  ? (PD_ACCOUNT_DEBUG_DOMAIN  + "/" + endpoint) : PD_ACCOUNT_ONLINE_DOMAIN   + "/" + endpoint;
-
-		return accountdomain;
 	}
 
 	/**
@@ -477,7 +471,7 @@ public class PDHttpContants {
 	 */
 	public static String getVerifyDomian(String appid, String endpoint)
 	{
-		String verifyurl = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_BILLING_SGP_DEBUG_DOMAIN + "/sdk-service/" + appid + "/" + endpoint) : PD_BILLING_SGP_ONLINE_DOMAIN + "/sdk-service/" + appid + "/" + endpoint):
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_BILLING_SGP_DEBUG_DOMAIN + "/sdk-service/" + appid + "/" + endpoint) : PD_BILLING_SGP_ONLINE_DOMAIN + "/sdk-service/" + appid + "/" + endpoint):
 
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_BILLING_KR_DEBUG_DOMAIN + "/sdk-service/" + appid + "/" + endpoint)    : PD_BILLING_KR_DOMAIN + "/sdk-service/" + appid + "/" + endpoint):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_BILLING_DEBUG_DOMAIN + "/sdk-service/" + appid + "/" + endpoint) 	  : PD_BILLING_US_DOMAIN + "/sdk-service/" + appid + "/" + endpoint):
@@ -488,8 +482,6 @@ public class PDHttpContants {
 
 				PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_BILLING_DEBUG_DOMAIN + "/sdk-service/" + appid + "/" + endpoint) 	  : PD_BILLING_ONLINE_DOMAIN + "/sdk-service/" + appid + "/" + endpoint;
 
-		        return verifyurl;
-
 	}
 
 	/**
@@ -499,7 +491,7 @@ public class PDHttpContants {
 	 * listed, all use the SEA payment plugin fields.
 	 */
 	public static String getPluginPayDomain(String billno,String appid,String ecid){
-		String verifyurl = PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_SEA_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) : PD_PAY_PLUGIN_SEA_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno):
+		return PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("th") ?     (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_SEA_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) : PD_PAY_PLUGIN_SEA_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("kr")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_KR_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) : PD_PAY_PLUGIN_KR_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("us")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_US_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) : PD_PAY_PLUGIN_US_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno):
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("jp")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_JP_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) : PD_PAY_PLUGIN_JP_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno):
@@ -508,8 +500,6 @@ public class PDHttpContants {
 				PDAppInfoUtils.getInstance().getPDDoMainArea().toLowerCase().equals("tw")  ? (PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_TW_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) : PD_PAY_PLUGIN_TW_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno):
 
 				PDAppInfoUtils.getInstance().getPDDebugFlag() ? (PD_PAY_PLUGIN_SEA_DEBUG_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno) 	  : PD_PAY_PLUGIN_SEA_ONLINE_DOMAIN + "/payview/" + appid + "/" + ecid + "/" + billno;
-
-		return verifyurl;
 
 	}
 
